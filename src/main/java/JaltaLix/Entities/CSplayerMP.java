@@ -72,15 +72,14 @@ public class CSplayerMP {
     }
     
     public String readString(ByteBuf buf) {
-    	final int i = buf.readInt();
+    	final int length = buf.readInt();
     	// Checked before allocating, so a corrupt length can't create an oversized array.
-    	if (i < 0 || i > buf.readableBytes()) {
-    		throw new IndexOutOfBoundsException("String length " + i + " exceeds readable bytes " + buf.readableBytes());
+    	if (length < 0 || length > buf.readableBytes()) {
+    		throw new IndexOutOfBoundsException("String length " + length + " exceeds readable bytes " + buf.readableBytes());
     	}
-    	final byte[] bytes = new byte[i];
+    	final byte[] bytes = new byte[length];
     	buf.readBytes(bytes);
-        final String s = new String(bytes, Charsets.UTF_8);
-        return s;
+        return new String(bytes, Charsets.UTF_8);
     }
 
 }
